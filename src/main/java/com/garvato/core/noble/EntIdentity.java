@@ -1,0 +1,7 @@
+package com.garvato.core.noble;
+
+public class EntIdentity {
+
+    public static class SaleNobelCommissionWarn {
+    }
+}

@@ -1,0 +1,4 @@
+package com.garvato.core.shenqu;
+
+public class ShenquDetailMarshall {
+}

@@ -1,0 +1,4 @@
+package com.yy.mobile.plugin.homeapi.store;
+
+public class FragmentState {
+}

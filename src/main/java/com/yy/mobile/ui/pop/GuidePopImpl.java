@@ -1,0 +1,4 @@
+package com.yy.mobile.ui.pop;
+
+public class GuidePopImpl implements IGuidePop {
+}

@@ -1,0 +1,5 @@
+package com.yy.mobile.ui.utils.dialog;
+
+public interface OkDialogListener {
+    void onOk();
+}

@@ -1,0 +1,7 @@
+package com.yy.mobile.util.javascript.apiModule;
+
+public interface IApiModule {
+
+    interface IApiMethod {
+    }
+}
