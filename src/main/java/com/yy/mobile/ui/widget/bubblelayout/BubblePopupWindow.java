@@ -14,7 +14,6 @@ import com.garvato.baseapi.R;
 public class BubblePopupWindow extends PopupWindow {
 
     private final Context mContext;
-    private View mContent;
 
     public BubblePopupWindow(Context context) {
         super(context);
@@ -31,14 +30,13 @@ public class BubblePopupWindow extends PopupWindow {
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         setContentView(bubble);
         bubble.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
-        mContent = bubble;
     }
 
     public int getMeasuredWidth() {
-        return mContent == null ? 0 : mContent.getMeasuredWidth();
+        return getContentView() == null ? 0 : getContentView().getMeasuredWidth();
     }
 
     public int getMeasureHeight() {
-        return mContent == null ? 0 : mContent.getMeasuredHeight();
+        return getContentView() == null ? 0 : getContentView().getMeasuredHeight();
     }
 }
