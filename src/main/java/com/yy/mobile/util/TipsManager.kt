@@ -233,7 +233,7 @@ class TipsManager private constructor(
 
         // The seed value is never read; it only starts the chain. doOnSubscribe disposes the
         // previous tip's chain before this one runs, so a new call cancels any pending or running
-        // tip from the same instance.
+        // tip from the same instance, and takes down a bubble that it shows.
         disposable = Single.just("小明")
                 .doOnSubscribe { disposable?.dispose() }
                 .filter { duration > 0 && tip.isNotEmpty() }
@@ -246,7 +246,8 @@ class TipsManager private constructor(
                     mShowTipHandler.show(tip, dropDownLocation)
                     mShowTipInterceptor?.apply { this.afterShow() }
                 }
-                .flatMap { Maybe.timer(duration, TimeUnit.MILLISECONDS) }
+                // Disposing while the bubble shows (a newer tip, or DESTROY) takes it down too.
+                .flatMap { Maybe.timer(duration, TimeUnit.MILLISECONDS).doOnDispose { mShowTipHandler.dismiss() } }
                 .compose(mLifecycleProvider.bindUntilEvent(FragmentEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {

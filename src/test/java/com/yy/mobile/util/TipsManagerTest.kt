@@ -130,4 +130,15 @@ class TipsManagerTest {
         assertTrue(recorder.shown.isEmpty())
         assertNotSame(manager, TipsManager.of(fragment, controller.get()))
     }
+
+    @Test
+    fun destroyWhileShownTakesTheBubbleDown() {
+        TipsManager.of(fragment).showTip("订阅主播", anchor, 100, 3000)
+        advance(100)
+        val popup = latestPopup()!!
+        assertTrue(popup.isShowing)
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(popup.isShowing)
+    }
 }

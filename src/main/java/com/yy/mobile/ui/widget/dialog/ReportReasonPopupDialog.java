@@ -329,7 +329,7 @@ public class ReportReasonPopupDialog extends Dialog implements EventCompat {
             JSONObject jsonObject = new JSONObject(jsonStr);
             jsonObject.put("extraData", reason);
             return jsonObject.toString();
-        } catch (JSONException e) {
+        } catch (JSONException | NullPointerException e) {
             MLog.error(TAG, e);
         }
         return "";

@@ -146,6 +146,19 @@ class ReportDialogsTest {
     }
 
     @Test
+    fun approvedReasonWithoutParamsIsSentWithoutThem() {
+        val list = ReportPopupDialog(activity, true)
+        list.setSuid(106L)
+        list.setBeforeReportListener { true }
+        list.show()
+        tap(list, activity.getString(R.string.str_report_button_ad))
+        val reason = ShadowDialog.getLatestDialog() as ReportReasonPopupDialog
+        reason.view<EditText>(R.id.et_report_reason).setText("spam")
+        reason.view<View>(R.id.btn_report).performClick()
+        assertEquals("", ReportServer.getInstance().reports.single { it.suid == 106L }.extProductorParm)
+    }
+
+    @Test
     fun filterChoosesTheItemsAndMessageShows() {
         val dialog = ReportPopupDialog(activity, true) { it.subList(0, 2) }
         dialog.show()
