@@ -176,7 +176,7 @@ public class ReportPopupDialog extends CommonPopupDialog implements EventCompat 
         ButtonItem btnItem1 = new ButtonItem(mContext.getString(R.string.str_report_button_politics), new ButtonItem.OnClickListener() {
             public void onClick() { //举报政治问题
                 style = 1;
-                ((IHiidoStatisticCore) CoreFactory.getCore(IHiidoStatisticCore.class)).sendEventStatistic(LoginUtil.getUid(), "51034", "0004");
+                CoreFactory.getCore(IHiidoStatisticCore.class).sendEventStatistic(LoginUtil.getUid(), "51034", "0004");
                 // In direct mode the listener is told of the choice with an empty point before
                 // sending; in reason-edit mode the listener is not called here but is passed on to
                 // the reason dialog.
@@ -193,7 +193,7 @@ public class ReportPopupDialog extends CommonPopupDialog implements EventCompat 
         ButtonItem btnItem2 = new ButtonItem(mContext.getString(R.string.str_report_button_porn_vulgar), new ButtonItem.OnClickListener() {
             public void onClick() { //色情低俗
                 style = 2;
-                ((IHiidoStatisticCore) CoreFactory.getCore(IHiidoStatisticCore.class)).sendEventStatistic(LoginUtil.getUid(), "51034", "0005");
+                CoreFactory.getCore(IHiidoStatisticCore.class).sendEventStatistic(LoginUtil.getUid(), "51034", "0005");
                 if (!isNavToReasonEdit) {
                     if (null != mOnReportItemClickListener) {
                         mOnReportItemClickListener.onReportItemClick(style, "");
@@ -207,7 +207,7 @@ public class ReportPopupDialog extends CommonPopupDialog implements EventCompat 
         ButtonItem btnItem3 = new ButtonItem(mContext.getString(R.string.str_report_button_ad), new ButtonItem.OnClickListener() {
             public void onClick() { //垃圾广告
                 style = 3;
-                ((IHiidoStatisticCore) CoreFactory.getCore(IHiidoStatisticCore.class)).sendEventStatistic(LoginUtil.getUid(), "51034", "0006");
+                CoreFactory.getCore(IHiidoStatisticCore.class).sendEventStatistic(LoginUtil.getUid(), "51034", "0006");
                 if (!isNavToReasonEdit) {
                     if (null != mOnReportItemClickListener) {
                         mOnReportItemClickListener.onReportItemClick(style, "");
@@ -222,7 +222,7 @@ public class ReportPopupDialog extends CommonPopupDialog implements EventCompat 
         ButtonItem btnItem4 = new ButtonItem(mContext.getString(R.string.str_report_button_insult), new ButtonItem.OnClickListener() {
             public void onClick() { //辱骂谩骂
                 style = 4;
-                ((IHiidoStatisticCore) CoreFactory.getCore(IHiidoStatisticCore.class)).sendEventStatistic(LoginUtil.getUid(), "51034", "0007");
+                CoreFactory.getCore(IHiidoStatisticCore.class).sendEventStatistic(LoginUtil.getUid(), "51034", "0007");
                 if (!isNavToReasonEdit) {
                     if (null != mOnReportItemClickListener) {
                         mOnReportItemClickListener.onReportItemClick(style, "");
@@ -239,7 +239,7 @@ public class ReportPopupDialog extends CommonPopupDialog implements EventCompat 
                 // style values do not follow list order; the statistic codes do run 0004 to 0009
                 // in list order.
                 style = 6;
-                ((IHiidoStatisticCore) CoreFactory.getCore(IHiidoStatisticCore.class)).sendEventStatistic(LoginUtil.getUid(), "51034", "0008");
+                CoreFactory.getCore(IHiidoStatisticCore.class).sendEventStatistic(LoginUtil.getUid(), "51034", "0008");
                 if (!isNavToReasonEdit) {
                     if (null != mOnReportItemClickListener) {
                         mOnReportItemClickListener.onReportItemClick(style, "");
@@ -253,7 +253,7 @@ public class ReportPopupDialog extends CommonPopupDialog implements EventCompat 
         ButtonItem btnItem6 = new ButtonItem(mContext.getString(R.string.str_report_button_other), new ButtonItem.OnClickListener() {
             public void onClick() { //以上原因均不符合
                 style = 5;
-                ((IHiidoStatisticCore) CoreFactory.getCore(IHiidoStatisticCore.class)).sendEventStatistic(LoginUtil.getUid(), "51034", "0009");
+                CoreFactory.getCore(IHiidoStatisticCore.class).sendEventStatistic(LoginUtil.getUid(), "51034", "0009");
                 if (!isNavToReasonEdit) {
                     if (null != mOnReportItemClickListener) {
                         mOnReportItemClickListener.onReportItemClick(style, "");
@@ -293,7 +293,7 @@ public class ReportPopupDialog extends CommonPopupDialog implements EventCompat 
      */
     private void init() {
         if (isNavToReasonEdit) {
-            ((IHiidoStatisticCore) CoreFactory.getCore(IHiidoStatisticCore.class)).sendEventStatistic(LoginUtil.getUid(), "51034", "0001");
+            CoreFactory.getCore(IHiidoStatisticCore.class).sendEventStatistic(LoginUtil.getUid(), "51034", "0001");
         }
         List<ButtonItem> mButtonList = getReportItem(mContext);
         // A null list from the filter leaves the content view untouched and adds no items.

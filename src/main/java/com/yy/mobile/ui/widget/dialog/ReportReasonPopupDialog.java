@@ -106,7 +106,7 @@ public class ReportReasonPopupDialog extends Dialog implements EventCompat {
         // Injection must run before any text change, since the TextWatcher reads
         // spdtReportReasonBtnBg.
         Spdt.inject(this);
-        ((IHiidoStatisticCore) CoreFactory.getCore(IHiidoStatisticCore.class)).sendEventStatistic(LoginUtil.getUid(), "51034", "0002");
+        CoreFactory.getCore(IHiidoStatisticCore.class).sendEventStatistic(LoginUtil.getUid(), "51034", "0002");
         this.type = type;
         this.style = style;
         this.chid = chid;
@@ -275,7 +275,7 @@ public class ReportReasonPopupDialog extends Dialog implements EventCompat {
 
         property.putString("key1", "1");//1标识选择了举报原因
         property.putString("key2", generateKey2(style));//对应类型的原因
-        ((IHiidoStatisticCore) CoreFactory.getCore(IHiidoStatisticCore.class)).sendEventStatistic(LoginUtil.getUid(), "51034", "0003", property);
+        CoreFactory.getCore(IHiidoStatisticCore.class).sendEventStatistic(LoginUtil.getUid(), "51034", "0003", property);
     }
 
 

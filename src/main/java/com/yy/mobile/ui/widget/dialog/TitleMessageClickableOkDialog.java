@@ -49,7 +49,7 @@ public class TitleMessageClickableOkDialog implements BaseDialog {
         window.setContentView(getLayoutResId());
         // The title goes into R.id.message and the body into R.id.message_content; an empty title
         // or message leaves the layout's default text.
-        final TextView titleView = (TextView) window.findViewById(R.id.message);
+        final TextView titleView = window.findViewById(R.id.message);
         // set title
         if (isTitleCenter) {
             titleView.setGravity(Gravity.CENTER);
@@ -60,7 +60,7 @@ public class TitleMessageClickableOkDialog implements BaseDialog {
             titleView.setText(title);
         }
         // set message
-        final TextView messageView = (TextView) window.findViewById(R.id.message_content);
+        final TextView messageView = window.findViewById(R.id.message_content);
         if (messageCenter) {
             messageView.setGravity(Gravity.CENTER);
         } else {
@@ -74,7 +74,7 @@ public class TitleMessageClickableOkDialog implements BaseDialog {
             // Needed for links in a spanned message to respond to taps.
             messageView.setMovementMethod(LinkMovementMethod.getInstance());
         }
-        final TextView okView = (TextView) window.findViewById(R.id.btn_ok);
+        final TextView okView = window.findViewById(R.id.btn_ok);
         okView.setText(okLabel);
         // Labels longer than four chars get smaller text on narrow screens (480 px or less) so
         // they fit; shorter labels keep the layout size. A null okLabel throws here.
