@@ -228,8 +228,7 @@ public enum CustomPluginManager {
         if (null == mDownloadPluginReqs) {
             return false;
         }
-        boolean result = false;
-        return result;
+        return false;
     }
 
     /**
@@ -337,8 +336,7 @@ public enum CustomPluginManager {
         if (null == mActivePluginReqs) {
             return false;
         }
-        boolean result = false;
-        return result;
+        return false;
     }
 
 }

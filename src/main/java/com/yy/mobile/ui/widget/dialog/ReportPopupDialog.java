@@ -354,7 +354,6 @@ public class ReportPopupDialog extends CommonPopupDialog implements EventCompat 
     @BusEvent(sync = true)
     public void onReport(IReportClient_onReport_EventArgs busEventArgs) {
         int code = busEventArgs.getCode();
-        busEventArgs.getData();
 
         if (MLog.isLogLevelAboveDebug())
             MLog.debug(ReportPopupDialog.class, "onReport: code=" + code);

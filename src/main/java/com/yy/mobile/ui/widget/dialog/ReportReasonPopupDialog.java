@@ -201,7 +201,6 @@ public class ReportReasonPopupDialog extends Dialog implements EventCompat {
     @BusEvent(sync = true)
     public void onReport(IReportClient_onReport_EventArgs args) {
         int code = args.getCode();
-        args.getData();
         if (MLog.isLogLevelAboveDebug()) MLog.debug(ReportPopupDialog.class, "onReport: code=" + code);
         if (code == 0) {
             Toast.makeText(BasicConfig.getInstance().getAppContext().getApplicationContext(),
