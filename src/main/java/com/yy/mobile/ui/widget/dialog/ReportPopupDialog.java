@@ -327,7 +327,7 @@ public class ReportPopupDialog extends CommonPopupDialog implements EventCompat 
         // registered either.
         if (!NetworkUtils.isNetworkStrictlyAvailable(getContext())) {
             Toast.makeText(mContext, mContext.getText(R.string.str_network_not_capable),
-                    0).show();
+                    Toast.LENGTH_SHORT).show();
             return;
         }
         sendReportInner();
@@ -364,11 +364,11 @@ public class ReportPopupDialog extends CommonPopupDialog implements EventCompat 
             // is dismissed.
             Toast.makeText(mContext.getApplicationContext(), mContext
                             .getText(R.string.str_report_success),
-                    0).show();
+                    Toast.LENGTH_SHORT).show();
         } else if (code == 1) {
             Toast.makeText(mContext.getApplicationContext(), mContext
                             .getText(R.string.str_report_repeat),
-                    0).show();
+                    Toast.LENGTH_SHORT).show();
         }
 
         ICoreManagerBase.removeClient(this);

@@ -162,7 +162,7 @@ public class ReportReasonPopupDialog extends Dialog implements EventCompat {
                 if (!TextUtils.isEmpty(mEtReason.getText().toString())) {
                     sendReport();
                 } else {
-                    Toast.makeText(getContext(), "请填写举报原因", 0).show();
+                    Toast.makeText(getContext(), "请填写举报原因", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -205,11 +205,11 @@ public class ReportReasonPopupDialog extends Dialog implements EventCompat {
         if (code == 0) {
             Toast.makeText(BasicConfig.getInstance().getAppContext().getApplicationContext(),
                     BasicConfig.getInstance().getAppContext().getApplicationContext().getText(R.string.str_report_success),
-                    0).show();
+                    Toast.LENGTH_SHORT).show();
         } else if (code == 1) {
             Toast.makeText(BasicConfig.getInstance().getAppContext().getApplicationContext(),
                     BasicConfig.getInstance().getAppContext().getApplicationContext().getText(R.string.str_report_repeat),
-                    0).show();
+                    Toast.LENGTH_SHORT).show();
         }
         // Pairs with the addClient call in sendReportInner, so one send receives one result
         // callback.
@@ -247,7 +247,7 @@ public class ReportReasonPopupDialog extends Dialog implements EventCompat {
                 BasicConfig.getInstance().getAppContext())) {
             Toast.makeText(BasicConfig.getInstance().getAppContext(),
                     BasicConfig.getInstance().getAppContext().getApplicationContext().getText(R.string.str_network_not_capable),
-                    0).show();
+                    Toast.LENGTH_SHORT).show();
             return;
         }
 

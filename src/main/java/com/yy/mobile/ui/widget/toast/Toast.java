@@ -7,6 +7,8 @@ import android.content.Context;
  */
 public class Toast {
 
+    public static final int LENGTH_SHORT = android.widget.Toast.LENGTH_SHORT;
+
     private final android.widget.Toast mToast;
 
     private Toast(android.widget.Toast toast) {
